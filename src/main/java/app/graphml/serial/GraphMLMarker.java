@@ -1,0 +1,6 @@
+/*
+ * Empty package-private class that declares no members or behaviour.
+ */
+package app.graphml.serial;
+
+class GraphMLMarker {}

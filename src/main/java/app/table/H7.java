@@ -1,0 +1,9 @@
+/*
+ * Hit test that reports whether the point (x, y) lies inside the given realizer.
+ */
+package app.table;
+
+public interface H7
+{
+	public boolean contains(Realizer nodeRealizer, double x, double y);
+}

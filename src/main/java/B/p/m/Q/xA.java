@@ -1,0 +1,6 @@
+/*
+ * GraphML lookup key, loaded by class name; declares no members.
+ */
+package B.p.m.Q;
+
+public interface xA {}

@@ -1,0 +1,10 @@
+/*
+ * GraphML serializer of arc view elements.
+ */
+package app.graphml.serial;
+
+public class ArcSerializer extends ViewElementSerializer {
+  public ArcSerializer() {
+    super("Arc");
+  }
+}

@@ -1,0 +1,6 @@
+/*
+ * Element serializer for arrow elements.
+ */
+package app.graphml.serial;
+
+class ArrowElementSerializer implements ElementSerializer {}

@@ -1,0 +1,6 @@
+/*
+ * Element serializer for bend elements.
+ */
+package app.graphml.serial;
+
+class BendElementSerializer implements ElementSerializer {}

@@ -1,0 +1,8 @@
+/*
+ * Deserializer for custom node data, registered with the handler.
+ */
+package app.graphml.serial;
+
+class CustomNodeDeserializer {
+  CustomNodeDeserializer(GraphMLHandler handler) {}
+}

@@ -1,0 +1,6 @@
+/*
+ * Deserializer for edge graphics data, registered with the handler.
+ */
+package app.graphml.serial;
+
+class EdgeGraphicsDeserializer {}

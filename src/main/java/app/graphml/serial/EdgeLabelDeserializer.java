@@ -1,0 +1,6 @@
+/*
+ * Deserializer for edge label data, registered with the handler.
+ */
+package app.graphml.serial;
+
+class EdgeLabelDeserializer {}

@@ -1,0 +1,6 @@
+/*
+ * Serializer for fill data, registered with the handler.
+ */
+package app.graphml.serial;
+
+class FillSerializer {}

@@ -1,0 +1,6 @@
+/*
+ * Serializer for geometry data, registered with the handler.
+ */
+package app.graphml.serial;
+
+class GeometrySerializer {}

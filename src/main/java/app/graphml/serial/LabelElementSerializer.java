@@ -1,0 +1,6 @@
+/*
+ * Element serializer for label elements.
+ */
+package app.graphml.serial;
+
+class LabelElementSerializer implements ElementSerializer {}

@@ -1,0 +1,6 @@
+/*
+ * Serializer for line style data, registered with the handler.
+ */
+package app.graphml.serial;
+
+class LineStyleSerializer {}

@@ -1,0 +1,6 @@
+/*
+ * Deserializer for node graphics data, registered with the handler.
+ */
+package app.graphml.serial;
+
+class NodeGraphicsDeserializer {}

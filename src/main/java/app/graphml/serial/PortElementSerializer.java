@@ -1,0 +1,6 @@
+/*
+ * Element serializer for port elements.
+ */
+package app.graphml.serial;
+
+class PortElementSerializer implements ElementSerializer {}

@@ -1,0 +1,6 @@
+/*
+ * Element serializer for style elements.
+ */
+package app.graphml.serial;
+
+class StyleElementSerializer implements ElementSerializer {}

@@ -1,0 +1,6 @@
+/*
+ * Handler that a DocumentWriter runs for the GraphML it writes; declares no members.
+ */
+package app.io.graphml.output;
+
+public interface OutputHandler {}

@@ -1,0 +1,6 @@
+/*
+ * The bend handler of the default profile.
+ */
+package app.table;
+
+public class DefaultBendHandler implements Hv {}

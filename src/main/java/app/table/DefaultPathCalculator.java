@@ -1,0 +1,6 @@
+/*
+ * The path calculator of the default profile.
+ */
+package app.table;
+
+public class DefaultPathCalculator implements pQ {}

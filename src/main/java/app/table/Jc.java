@@ -1,0 +1,6 @@
+/*
+ * Handler role of a handler profile; declares no members.
+ */
+package app.table;
+
+public interface Jc {}

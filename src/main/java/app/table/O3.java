@@ -1,0 +1,9 @@
+/*
+ * Profile handler that installs itself on the owner a profile is applied to.
+ */
+package app.table;
+
+public interface O3
+{
+	public void install(ProfileOwner owner);
+}

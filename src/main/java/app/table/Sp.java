@@ -1,0 +1,6 @@
+/*
+ * Component role of a realizer configuration; declares no members.
+ */
+package app.table;
+
+public interface Sp {}

@@ -1,0 +1,6 @@
+/*
+ * Deserializer registered for the view types of a graph.
+ */
+package app.table.codec;
+
+public class ViewDeserializer {}

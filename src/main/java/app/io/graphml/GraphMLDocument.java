@@ -42,7 +42,7 @@ public abstract class GraphMLDocument {
     return lookups.get(key);
   }
 
-  public Object getProperty(String name) {
-    return properties.get(name);
+  public Map getProperties() {
+    return properties;
   }
 }

@@ -38,8 +38,8 @@ public abstract class GraphMLDocument {
     return listeners;
   }
 
-  public Object getLookup(Class key) {
-    return lookups.get(key);
+  public Map getLookups() {
+    return lookups;
   }
 
   public Map getProperties() {

@@ -53,7 +53,7 @@ public class GraphMLHandlerTest {
     ViewGraph nested = new ViewGraph();
     new NestingModel(nested);
     DocumentWriter writer = handler.createWriter(nested);
-    assertTrue(writer.getLookup(B.p.m.e.L.class) instanceof NestedNodeDataProvider);
+    assertTrue(writer.getLookups().get(B.p.m.e.L.class) instanceof NestedNodeDataProvider);
     assertEquals(Arrays.asList(new Class[] {DataOutputHandler.class, PortOutputHandler.class,
         NodeOutputHandler.class, GraphOutputHandler.class}), classes(writer.getHandlers()));
     assertEquals(Arrays.asList(new Class[] {ColorConverter.class, FontConverter.class, InsetsConverter.class,
@@ -61,14 +61,14 @@ public class GraphMLHandlerTest {
         ImageConverter.class, IconConverter.class, ShapeConverter.class, EnumConverter.class}),
         classes(writer.getValueConverters()));
     assertEquals(15, writer.getSerializers().size());
-    assertNull(handler.createWriter(new ViewGraph()).getLookup(B.p.m.e.L.class));
+    assertNull(handler.createWriter(new ViewGraph()).getLookups().get(B.p.m.e.L.class));
     assertEquals(4, handler.createWriter(new ViewGraph()).getHandlers().size());
 
     writer = handler.createWriter(new Graph());
-    assertNull(writer.getLookup(B.p.m.e.L.class));
-    assertTrue(writer.getLookup(B.p.m.Q.d.class) instanceof DefaultSerializerLookup);
-    assertTrue(writer.getLookup(B.p.m.Z.class) instanceof DefaultContextProvider);
-    assertTrue(writer.getLookup(B.p.m.e.x.class) instanceof DefaultGraphSupport);
+    assertNull(writer.getLookups().get(B.p.m.e.L.class));
+    assertTrue(writer.getLookups().get(B.p.m.Q.d.class) instanceof DefaultSerializerLookup);
+    assertTrue(writer.getLookups().get(B.p.m.Z.class) instanceof DefaultContextProvider);
+    assertTrue(writer.getLookups().get(B.p.m.e.x.class) instanceof DefaultGraphSupport);
     assertEquals(Arrays.asList(new Class[] {GraphOutputHandler.class}), classes(writer.getHandlers()));
     assertEquals(Arrays.asList(new Class[] {WriteEventListener.class}), classes(writer.getListeners()));
     assertEquals(11, writer.getValueConverters().size());
@@ -91,13 +91,13 @@ public class GraphMLHandlerTest {
     assertEquals(classes(handler.createWriter(nested).getValueConverters()), classes(reader.getValueConverters()));
     assertEquals(Arrays.asList(new Class[] {ParseEventListener.class}), classes(reader.getListeners()));
     assertEquals(15, reader.getSerializers().size());
-    assertTrue(reader.getLookup(B.p.m.Q.US.class) instanceof DefaultPortCache);
-    assertTrue(reader.getLookup(B.p.m.Q.X.class) instanceof DefaultInputSupport);
-    assertTrue(reader.getLookup(B.p.m.Q.M.class) instanceof DefaultModelSupport);
-    assertTrue(reader.getLookup(B.p.m.Q.m.class) instanceof DefaultNodeSupport);
-    assertTrue(reader.getLookup(B.p.m.Q.UM.class) instanceof DefaultEdgeSupport);
-    assertTrue(reader.getLookup(B.p.m.Q.xA.class) instanceof DefaultLabelSupport);
-    assertTrue(reader.getLookup(B.p.m.Z.class) instanceof DefaultContextProvider);
+    assertTrue(reader.getLookups().get(B.p.m.Q.US.class) instanceof DefaultPortCache);
+    assertTrue(reader.getLookups().get(B.p.m.Q.X.class) instanceof DefaultInputSupport);
+    assertTrue(reader.getLookups().get(B.p.m.Q.M.class) instanceof DefaultModelSupport);
+    assertTrue(reader.getLookups().get(B.p.m.Q.m.class) instanceof DefaultNodeSupport);
+    assertTrue(reader.getLookups().get(B.p.m.Q.UM.class) instanceof DefaultEdgeSupport);
+    assertTrue(reader.getLookups().get(B.p.m.Q.xA.class) instanceof DefaultLabelSupport);
+    assertTrue(reader.getLookups().get(B.p.m.Z.class) instanceof DefaultContextProvider);
     assertSame(B.p.m.Z.class, GraphMLHandler.contextClass);
     assertProperties(reader, new String[] {"IGNORE_UNKNOWN_REALIZERS", "IGNORE_RESOURCE_ERRORS",
         "IGNORE_POSTPROCESSOR_ERRORS"});

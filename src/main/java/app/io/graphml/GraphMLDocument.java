@@ -1,7 +1,7 @@
 /*
- * What a GraphML writer or reader is configured with, kept in the order it was added and read
- * back through the getters: the (de)serializers, handlers, value converters, event listeners,
- * lookups by key class and properties by name.
+ * What a GraphML writer or reader is configured with, read back through the getters: the
+ * (de)serializers, handlers, value converters and event listeners in the order they were added,
+ * the lookups by key class and the properties by name.
  */
 package app.io.graphml;
 

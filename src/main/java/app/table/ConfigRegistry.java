@@ -3,7 +3,7 @@
  * whose values are the implementations for those interfaces. register builds a configuration and
  * stores it by name, and get looks up one component by configuration name and interface class.
  * setConfig and refreshWith attach a configuration to a GenericRealizer and then call refresh.
- * refresh first runs the p6 component's initialize, then configurationChanged, then
+ * refresh first runs the configuration's Initializer, then configurationChanged, then
  * invalidateView.
  */
 package app.table;
@@ -68,8 +68,8 @@ public final class ConfigRegistry
 			return config.jiImpl;
 		if (paintId == Vn.class)
 			return config.vnImpl;
-		if (paintId == H7.class)
-			return config.h7Impl;
+		if (paintId == HitTest.class)
+			return config.hitTestImpl;
 		if (paintId == Kw.class)
 			return config.kwImpl;
 		if (paintId == VD.class)
@@ -86,8 +86,8 @@ public final class ConfigRegistry
 			return config.pImpl;
 		if (paintId == BT.class)
 			return config.btImpl;
-		if (paintId == p6.class)
-			return config.p6Impl;
+		if (paintId == Initializer.class)
+			return config.initializerImpl;
 		if (paintId == SJ.class)
 			return config.sjImpl;
 		if (paintId == pw.class)
@@ -141,12 +141,12 @@ public final class ConfigRegistry
 
 	static void refresh(GenericRealizer realizer)
 	{
-		// A configuration without a p6 entry skips initialization but still notifies the realizer
+		// A configuration without an Initializer skips initialization but still notifies the realizer
 		// and invalidates its view.
-		p6 owner = realizer.configuration.p6Impl;
-		if (owner != null)
+		Initializer initializer = realizer.configuration.initializerImpl;
+		if (initializer != null)
 		{
-			owner.initialize(realizer);
+			initializer.initialize(realizer);
 		}
 		realizer.configurationChanged();
 		realizer.invalidateView();
@@ -171,7 +171,7 @@ public final class ConfigRegistry
 		result.a2Impl = ((A2)configMap.get(A2.class));
 		result.jiImpl = ((JI)configMap.get(JI.class));
 		result.vnImpl = ((Vn)configMap.get(Vn.class));
-		result.h7Impl = ((H7)configMap.get(H7.class));
+		result.hitTestImpl = ((HitTest)configMap.get(HitTest.class));
 		result.kwImpl = ((Kw)configMap.get(Kw.class));
 		result.vdImpl = ((VD)configMap.get(VD.class));
 		result.ahImpl = ((Ah)configMap.get(Ah.class));
@@ -180,7 +180,7 @@ public final class ConfigRegistry
 		result.hyImpl = ((HY)configMap.get(HY.class));
 		result.pImpl = ((B.u.c.p)configMap.get(B.u.c.p.class));
 		result.btImpl = ((BT)configMap.get(BT.class));
-		result.p6Impl = ((p6)configMap.get(p6.class));
+		result.initializerImpl = ((Initializer)configMap.get(Initializer.class));
 		result.sjImpl = ((SJ)configMap.get(SJ.class));
 		result.pwImpl = ((pw)configMap.get(pw.class));
 		result.jkImpl = ((JK)configMap.get(JK.class));

@@ -3,4 +3,4 @@
  */
 package app.table;
 
-public class DefaultBendHandler implements Hv {}
+public class DefaultBendHandler implements BendHandler {}

@@ -3,4 +3,4 @@
  */
 package app.table;
 
-public class DefaultPathCalculator implements pQ {}
+public class DefaultPathCalculator implements PathCalculator {}

@@ -1,6 +1,6 @@
 /*
  * Realizer whose parts come from a configuration of the one ConfigRegistry, starting with the
- * registry's default. configurationChanged takes up the configuration's H7, which then decides
+ * registry's default. configurationChanged takes up the configuration's HitTest, which then decides
  * contains when there is one.
  */
 package app.table;
@@ -9,7 +9,7 @@ public class GenericRealizer extends Realizer
 {
 	private static final ConfigRegistry registry = new ConfigRegistry(null);
 	RealizerConfiguration configuration = registry.getDefaultConfig();
-	private H7 hitTester;
+	private HitTest hitTester;
 
 	public static ConfigRegistry getConfigRegistry()
 	{
@@ -18,7 +18,7 @@ public class GenericRealizer extends Realizer
 
 	public void configurationChanged()
 	{
-		hitTester = configuration.h7Impl;
+		hitTester = configuration.hitTestImpl;
 	}
 
 	public boolean contains(double x, double y)

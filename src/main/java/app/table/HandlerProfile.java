@@ -11,15 +11,15 @@ final class HandlerProfile
 	Ac acHandler;
 	Jc jcHandler;
 	Ht htHandler;
-	pQ pathCalculator;
+	PathCalculator pathCalculator;
 	pq pqHandler;
 	Kt ktHandler;
 	ps psHandler;
 	H3 h3Handler;
-	Hv bendHandler;
+	BendHandler bendHandler;
 	Oo ooHandler;
 	Oa oaHandler;
-	O3 o3Handler;
+	Installer installer;
 	K8 k8Handler;
 	Vl vlHandler;
 

@@ -29,8 +29,8 @@ public final class ProfileRegistry {
 		// Holds exactly the two entries addProfile requires, so passing this map alone yields a
 		// profile whose other handlers are all null.
 		Map map = new HashMap();
-		map.put(Hv.class, new DefaultBendHandler());
-		map.put(pQ.class, new DefaultPathCalculator());
+		map.put(BendHandler.class, new DefaultBendHandler());
+		map.put(PathCalculator.class, new DefaultPathCalculator());
 		return map;
 	}
 
@@ -44,15 +44,15 @@ public final class ProfileRegistry {
 		profile.acHandler = ((Ac) handlers.get(Ac.class));
 		profile.jcHandler = ((Jc) handlers.get(Jc.class));
 		profile.htHandler = ((Ht) handlers.get(Ht.class));
-		profile.pathCalculator = ((pQ) handlers.get(pQ.class));
+		profile.pathCalculator = ((PathCalculator) handlers.get(PathCalculator.class));
 		profile.pqHandler = ((pq) handlers.get(pq.class));
 		profile.ktHandler = ((Kt) handlers.get(Kt.class));
 		profile.psHandler = ((ps) handlers.get(ps.class));
 		profile.h3Handler = ((H3) handlers.get(H3.class));
-		profile.bendHandler = ((Hv) handlers.get(Hv.class));
+		profile.bendHandler = ((BendHandler) handlers.get(BendHandler.class));
 		profile.ooHandler = ((Oo) handlers.get(Oo.class));
 		profile.oaHandler = ((Oa) handlers.get(Oa.class));
-		profile.o3Handler = ((O3) handlers.get(O3.class));
+		profile.installer = ((Installer) handlers.get(Installer.class));
 		profile.k8Handler = ((K8) handlers.get(K8.class));
 		profile.vlHandler = ((Vl) handlers.get(Vl.class));
 
@@ -91,7 +91,7 @@ public final class ProfileRegistry {
 		if (handlerClass == Ht.class) {
 			return profile.htHandler;
 		}
-		if (handlerClass == pQ.class) {
+		if (handlerClass == PathCalculator.class) {
 			return profile.pathCalculator;
 		}
 		if (handlerClass == pq.class) {
@@ -106,7 +106,7 @@ public final class ProfileRegistry {
 		if (handlerClass == H3.class) {
 			return profile.h3Handler;
 		}
-		if (handlerClass == Hv.class) {
+		if (handlerClass == BendHandler.class) {
 			return profile.bendHandler;
 		}
 		if (handlerClass == Oo.class) {
@@ -115,8 +115,8 @@ public final class ProfileRegistry {
 		if (handlerClass == Oa.class) {
 			return profile.oaHandler;
 		}
-		if (handlerClass == O3.class) {
-			return profile.o3Handler;
+		if (handlerClass == Installer.class) {
+			return profile.installer;
 		}
 		if (handlerClass == K8.class) {
 			return profile.k8Handler;
@@ -149,10 +149,10 @@ public final class ProfileRegistry {
 		}
 		if (ProfileOwner.getProfile(v) != profile) {
 			ProfileOwner.setProfile(v, profile);
-			// The new profile is stored before its o3Handler is installed, and the view is
+			// The new profile is stored before its installer runs, and the view is
 			// refreshed last.
-			if (ProfileOwner.getProfile(v).o3Handler != null)
-				ProfileOwner.getProfile(v).o3Handler.install(v);
+			if (ProfileOwner.getProfile(v).installer != null)
+				ProfileOwner.getProfile(v).installer.install(v);
 			v.refresh();
 		}
 	}

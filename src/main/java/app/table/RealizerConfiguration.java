@@ -11,7 +11,7 @@ final class RealizerConfiguration
 	A2 a2Impl;
 	JI jiImpl;
 	Vn vnImpl;
-	H7 h7Impl;
+	HitTest hitTestImpl;
 	Kw kwImpl;
 	VD vdImpl;
 	Ah ahImpl;
@@ -20,7 +20,7 @@ final class RealizerConfiguration
 	HY hyImpl;
 	B.u.c.p pImpl;
 	BT btImpl;
-	p6 p6Impl;
+	Initializer initializerImpl;
 	SJ sjImpl;
 	pw pwImpl;
 	JK jkImpl;

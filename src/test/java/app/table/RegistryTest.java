@@ -18,10 +18,10 @@ public class RegistryTest
 		Map map = registry.createMap();
 		HU hu = new HU() {};
 		map.put(HU.class, hu);
-		map.put(p6.class, new p6() {
+		map.put(Initializer.class, new Initializer() {
 			public void initialize(GenericRealizer realizer) { calls[0]++; }
 		});
-		map.put(H7.class, new H7() {
+		map.put(HitTest.class, new HitTest() {
 			public boolean contains(Realizer realizer, double x, double y) { return x < 0; }
 		});
 		registry.register("left", map);
@@ -59,14 +59,14 @@ public class RegistryTest
 	{
 		ProfileRegistry registry = ProfileOwner.getProfileRegistry();
 		registry.addProfile("basic", registry.defaultHandlers());
-		assertTrue(registry.getHandler("basic", Hv.class) instanceof DefaultBendHandler);
-		assertTrue(registry.getHandler("basic", pQ.class) instanceof DefaultPathCalculator);
-		assertNull(registry.getHandler("basic", O3.class));
+		assertTrue(registry.getHandler("basic", BendHandler.class) instanceof DefaultBendHandler);
+		assertTrue(registry.getHandler("basic", PathCalculator.class) instanceof DefaultPathCalculator);
+		assertNull(registry.getHandler("basic", Installer.class));
 
 		Map noPath = registry.defaultHandlers();
-		noPath.remove(pQ.class);
+		noPath.remove(PathCalculator.class);
 		Map noBend = registry.defaultHandlers();
-		noBend.remove(Hv.class);
+		noBend.remove(BendHandler.class);
 		Map[] rejected = {noPath, noBend};
 		for (int i = 0; i < rejected.length; i++)
 		{
@@ -83,7 +83,7 @@ public class RegistryTest
 
 		final int[] calls = new int[2];
 		Map handlers = registry.defaultHandlers();
-		handlers.put(O3.class, new O3() {
+		handlers.put(Installer.class, new Installer() {
 			public void install(ProfileOwner owner) { calls[0]++; }
 		});
 		registry.addProfile("installing", handlers);
@@ -102,6 +102,6 @@ public class RegistryTest
 		{
 		}
 		registry.removeProfile("installing");
-		assertNull(registry.getHandler("installing", Hv.class));
+		assertNull(registry.getHandler("installing", BendHandler.class));
 	}
 }

@@ -3,7 +3,7 @@
  */
 package app.table;
 
-public interface O3
+public interface Installer
 {
 	public void install(ProfileOwner owner);
 }

@@ -3,4 +3,4 @@
  */
 package app.table;
 
-public interface pQ {}
+public interface PathCalculator {}

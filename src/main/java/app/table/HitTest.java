@@ -3,7 +3,7 @@
  */
 package app.table;
 
-public interface H7
+public interface HitTest
 {
 	public boolean contains(Realizer nodeRealizer, double x, double y);
 }

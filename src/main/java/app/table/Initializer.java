@@ -3,7 +3,7 @@
  */
 package app.table;
 
-public interface p6
+public interface Initializer
 {
 	public void initialize(GenericRealizer realizer);
 }

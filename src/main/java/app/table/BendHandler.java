@@ -3,4 +3,4 @@
  */
 package app.table;
 
-public interface Hv {}
+public interface BendHandler {}

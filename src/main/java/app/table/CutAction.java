@@ -30,24 +30,20 @@ implements PropertyChangeListener
 
 	public void actionPerformed(ActionEvent e)
 	{
-		boolean localBoolean = Realizer.flowFlag;
-		EditableGraph selection = owner.getGraph();
-		selection.beginUpdate();
+		EditableGraph graph = owner.getGraph();
+		graph.beginUpdate();
 		// The copy has to come before removal, since removing the nodes empties the selection it
 		// reads.
-		owner.copy(selection, selection.selectedNodes());
+		owner.copy(graph, graph.selectedNodes());
 		// A new cursor is taken after copying rather than reusing the one passed to copy.
-		B.graph.NodeCursor it = selection.selectedNodes();
-		while (true) { if (!it.ok()) break;
-			selection.removeNode(it.node());
+		B.graph.NodeCursor it = graph.selectedNodes();
+		while (it.ok())
+		{
+			graph.removeNode(it.node());
 			it.next();
-			if (localBoolean) return;
-			if (localBoolean) {
-        break;
-      }
 		}
-		selection.endUpdate();
-		selection.updateViews();
+		graph.endUpdate();
+		graph.updateViews();
 	}
 
 	public void propertyChange(PropertyChangeEvent evt)

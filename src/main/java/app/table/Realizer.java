@@ -10,7 +10,6 @@ import java.awt.geom.Rectangle2D;
 
 public class Realizer
 {
-	public static boolean flowFlag;
 	public final Rectangle2D.Double bounds = new Rectangle2D.Double(0, 0, 60, 30);
 	ViewGraph graph;
 

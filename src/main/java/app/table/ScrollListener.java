@@ -32,9 +32,7 @@ public class ScrollListener implements AdjustmentListener
 			// positive width.
 			if (ScrollableView.getCanvas(owner).getWidth() <= 0) return;
 			ScrollableView.getCanvas(owner).refresh();
-			if (!Realizer.flowFlag) {
-        return;
-      }
+			return;
 		}
 		if (e.getAdjustable() == ScrollableView.getVerticalBar(owner))
 		{

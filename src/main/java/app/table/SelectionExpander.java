@@ -16,19 +16,19 @@ public class SelectionExpander extends SelectionHandler
 {
 	private boolean expandSelection = true;
 
-	public SelectionExpander(EditableGraph predicate)
+	public SelectionExpander(EditableGraph graph)
 	{
-		this(predicate, predicate.getCurrentView());
+		this(graph, graph.getCurrentView());
 	}
 
-	public SelectionExpander(EditableGraph predicate, GraphView initialSelection)
+	public SelectionExpander(EditableGraph graph, GraphView view)
 	{
-		this(predicate, initialSelection, (EditableGraph)initialSelection.getGraph());
+		this(graph, view, (EditableGraph)view.getGraph());
 	}
 
-	public SelectionExpander(EditableGraph predicate, GraphView selectionModel, EditableGraph selectionMirror)
+	public SelectionExpander(EditableGraph graph, GraphView view, EditableGraph selectionModel)
 	{
-		super(predicate, selectionModel, selectionMirror);
+		super(graph, view, selectionModel);
 	}
 
 	public boolean getExpandSelection()
@@ -43,11 +43,10 @@ public class SelectionExpander extends SelectionHandler
 
 	protected void applySelectionClosure()
 	{
-		boolean localBoolean = Realizer.flowFlag;
 		if (!nodes.isEmpty())
 		{
-			B.u.c.Hierarchy layout = getView().getHierarchy();
-			if (layout != null)
+			B.u.c.Hierarchy hierarchy = getView().getHierarchy();
+			if (hierarchy != null)
 			{
 				// For example, selecting n whose parent is p and grandparent g gives {n, p, g}
 				// when expanding, or {p, g} otherwise.
@@ -57,34 +56,38 @@ public class SelectionExpander extends SelectionHandler
 				{
 					selectionClosure.addAll(nodes);
 				}
-				Set nodeLeaf = new HashSet();
-				Set nextLeaf = new HashSet();
-				nodeLeaf.addAll(nodes);
+				Set currentLevel = new HashSet();
+				Set nextLevel = new HashSet();
+				currentLevel.addAll(nodes);
 				// Walk up the hierarchy level by level and collect every ancestor.
-				while (!nodeLeaf.isEmpty())
+				while (!currentLevel.isEmpty())
 				{
-					Iterator leafIt = nodeLeaf.iterator();
-					while (true) { if (!leafIt.hasNext()) break; B.graph.Node node = (B.graph.Node)leafIt.next();
-						nextLeaf.add(layout.getParent(node));
-						if (localBoolean) break;
+					Iterator levelIt = currentLevel.iterator();
+					while (levelIt.hasNext())
+					{
+						B.graph.Node node = (B.graph.Node)levelIt.next();
+						nextLevel.add(hierarchy.getParent(node));
 					}
 					// Top-level nodes contribute a null parent, which is dropped here, so the walk
 					// ends once a level has no parents left.
-					nextLeaf.remove(null);
-					selectionClosure.addAll(nextLeaf);
+					nextLevel.remove(null);
+					selectionClosure.addAll(nextLevel);
 					// The two sets are cleared and swapped so that the parents just found become
 					// the next level to walk, without allocating new sets.
-					nodeLeaf.clear();
-					Set tmp = nodeLeaf;
-					nodeLeaf = nextLeaf;
-					nextLeaf = tmp;
-					if (localBoolean) break;
+					currentLevel.clear();
+					Set tmp = currentLevel;
+					currentLevel = nextLevel;
+					nextLevel = tmp;
 				}
 				// Collect the edges whose both ends lie in the closure.
 				Iterator nodeIt = selectionClosure.iterator();
-				while (true) { if (!nodeIt.hasNext()) break; B.graph.Node node = (B.graph.Node)nodeIt.next();
+				while (nodeIt.hasNext())
+				{
+					B.graph.Node node = (B.graph.Node)nodeIt.next();
 					B.graph.EdgeCursor eit = node.edges();
-					while (true) { if (!eit.ok()) break; B.graph.Edge e = eit.edge();
+					while (eit.ok())
+					{
+						B.graph.Edge e = eit.edge();
 						// An edge is reached from both of its ends, but the set keeps it only
 						// once.
 						if (selectionClosure.contains(e.opposite(node)))
@@ -92,9 +95,7 @@ public class SelectionExpander extends SelectionHandler
 							connectors.add(e);
 						}
 						eit.next();
-						if (localBoolean) break;
 					}
-					if (localBoolean) break;
 				}
 				selectionModel.select(selectionClosure, connectors);
 			}

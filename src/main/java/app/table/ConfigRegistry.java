@@ -54,45 +54,45 @@ public final class ConfigRegistry
 	}
 
 	// Returns the component of the named configuration that is stored for the given interface.
-	public Object get(String configName, Class paintId)
+	public Object get(String configName, Class componentClass)
 	{
 		long localKey = key ^ 0xdac196aba71L;
 		RealizerConfiguration config = (RealizerConfiguration)configs.get(configName);
 		// Unknown names yield null here, while getConfig throws for them.
 		if (config == null) return null;
-		if (paintId == HU.class)
+		if (componentClass == HU.class)
 			return config.huImpl;
-		if (paintId == A2.class)
+		if (componentClass == A2.class)
 			return config.a2Impl;
-		if (paintId == JI.class)
+		if (componentClass == JI.class)
 			return config.jiImpl;
-		if (paintId == Vn.class)
+		if (componentClass == Vn.class)
 			return config.vnImpl;
-		if (paintId == HitTest.class)
+		if (componentClass == HitTest.class)
 			return config.hitTestImpl;
-		if (paintId == Kw.class)
+		if (componentClass == Kw.class)
 			return config.kwImpl;
-		if (paintId == VD.class)
+		if (componentClass == VD.class)
 			return config.vdImpl;
-		if (paintId == Ah.class)
+		if (componentClass == Ah.class)
 			return config.ahImpl;
-		if (paintId == Sp.class)
+		if (componentClass == Sp.class)
 			return config.spImpl;
-		if (paintId == r.class)
+		if (componentClass == r.class)
 			return config.rImpl;
-		if (paintId == HY.class)
+		if (componentClass == HY.class)
 			return config.hyImpl;
-		if (paintId == B.u.c.p.class)
+		if (componentClass == B.u.c.p.class)
 			return config.pImpl;
-		if (paintId == BT.class)
+		if (componentClass == BT.class)
 			return config.btImpl;
-		if (paintId == Initializer.class)
+		if (componentClass == Initializer.class)
 			return config.initializerImpl;
-		if (paintId == SJ.class)
+		if (componentClass == SJ.class)
 			return config.sjImpl;
-		if (paintId == pw.class)
+		if (componentClass == pw.class)
 			return config.pwImpl;
-		if (paintId == JK.class)
+		if (componentClass == JK.class)
 			return config.jkImpl;
 		// Reached for a class outside the listed set; a listed class that was missing from the
 		// registration map also yields null, through its null field.
@@ -156,8 +156,7 @@ public final class ConfigRegistry
 	{
 		// This configuration is attached directly and never stored in configs, so it cannot be
 		// found by name or listed in getNames.
-		RealizerConfiguration c = createConfig(configName, configMap);
-		realizer.configuration = c;
+		realizer.configuration = createConfig(configName, configMap);
 		refresh(realizer);
 	}
 

@@ -16,14 +16,14 @@ implements PaintDelegate
 		owner = parent;
 	}
 
-	public void paintItem(Graphics2D cxt, int flags, LayerItem n)
+	public void paintItem(Graphics2D g, int flags, LayerItem item)
 	{
-		owner.paintItem(cxt, flags, n);
+		owner.paintItem(g, flags, item);
 	}
 
-	public void paintRealizer(Graphics2D cxt, int flags, Realizer e)
+	public void paintRealizer(Graphics2D g, int flags, Realizer realizer)
 	{
-		owner.paintRealizer(cxt, flags, e);
+		owner.paintRealizer(g, flags, realizer);
 	}
 
 	/**

@@ -29,8 +29,7 @@ final class PageFormatAction extends AbstractAction {
 
 	private void startInBackground() {
 
-		PrintPreviewPanel panel = this.owner;
-		new Thread(new PageDialogRunner(this, panel)).start();
+		new Thread(new PageDialogRunner(this, this.owner)).start();
 	}
 
 	private void showPageDialog() {

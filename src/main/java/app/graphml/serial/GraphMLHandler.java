@@ -53,9 +53,9 @@ public class GraphMLHandler extends GraphMLHandlerBase {
    * on first use and cached in its static field, and a missing class surfaces as
    * NoClassDefFoundError.
    */
-  protected void configureWriter(app.reflect.Graph annotations, final app.io.graphml.output.DocumentWriter writer) {
-    super.configureWriter(annotations, writer);
-    app.io.graphml.output.GraphDataProvider nodeData = createNodeData(annotations, writer);
+  protected void configureWriter(app.reflect.Graph graph, final app.io.graphml.output.DocumentWriter writer) {
+    super.configureWriter(graph, writer);
+    app.io.graphml.output.GraphDataProvider nodeData = createNodeData(graph, writer);
     if (nodeData != null) {
       writer.setLookup(dataProviderClass != null ? dataProviderClass : (dataProviderClass = loadClass("B.p.m.e.L")), nodeData);
     }
@@ -67,12 +67,12 @@ public class GraphMLHandler extends GraphMLHandlerBase {
    * Returns a provider only for a ViewGraph that has a NestingModel. Plain graphs and view graphs
    * without a model get null, which makes configureWriter skip the node-data lookup.
    */
-  protected app.io.graphml.output.GraphDataProvider createNodeData(app.reflect.Graph annotations, final app.io.graphml.output.DocumentWriter writer) {
-    if (annotations instanceof ViewGraph) {
-      app.table.nesting.NestingModel model = app.table.nesting.NestingModel.find(annotations);
+  protected app.io.graphml.output.GraphDataProvider createNodeData(app.reflect.Graph graph, final app.io.graphml.output.DocumentWriter writer) {
+    if (graph instanceof ViewGraph) {
+      app.table.nesting.NestingModel model = app.table.nesting.NestingModel.find(graph);
       
       if (model != null) {
-        return new NestedNodeDataProvider(model, annotations);  }
+        return new NestedNodeDataProvider(model, graph);  }
       
     }
     return null;
@@ -95,9 +95,9 @@ public class GraphMLHandler extends GraphMLHandlerBase {
    * Node, edge, port and graph input handlers are added only for a ViewGraph, and the data input
    * handler is added for every graph after the others.
    */
-  protected void configureReader(app.reflect.Graph annotations, final app.io.graphml.input.DocumentReader reader) {
-    super.configureReader(annotations, reader);
-    if (annotations instanceof ViewGraph) {
+  protected void configureReader(app.reflect.Graph graph, final app.io.graphml.input.DocumentReader reader) {
+    super.configureReader(graph, reader);
+    if (graph instanceof ViewGraph) {
       reader.addInputHandler(createNodeReader());
       reader.addInputHandler(createEdgeReader());
       reader.addInputHandler(createPortReader());
@@ -134,9 +134,9 @@ public class GraphMLHandler extends GraphMLHandlerBase {
    * Write-side counterpart of configureReader: data, port and node output handlers are added only
    * for a ViewGraph, and the graph output handler is always added last.
    */
-  protected void configureWriterHandlers(app.reflect.Graph annotations, final app.io.graphml.output.DocumentWriter writer) {
-    super.configureWriterHandlers(annotations, writer);
-    if (annotations instanceof ViewGraph) {
+  protected void configureWriterHandlers(app.reflect.Graph graph, final app.io.graphml.output.DocumentWriter writer) {
+    super.configureWriterHandlers(graph, writer);
+    if (graph instanceof ViewGraph) {
       writer.addOutputHandler(createDataWriter());
       writer.addOutputHandler(createPortWriter());
       writer.addOutputHandler(createNodeWriter());
@@ -164,8 +164,8 @@ public class GraphMLHandler extends GraphMLHandlerBase {
    * Registers the same eleven value converters as registerReaderSerializers, in the same order,
    * which keeps the writable and readable value types matched.
    */
-  protected void registerWriters(app.reflect.Graph annotations, final app.io.graphml.output.DocumentWriter writer) {
-    super.registerWriters(annotations, writer);
+  protected void registerWriters(app.reflect.Graph graph, final app.io.graphml.output.DocumentWriter writer) {
+    super.registerWriters(graph, writer);
     writer.addValueSerializer(new ColorConverter());
     writer.addValueSerializer(new FontConverter());
     writer.addValueSerializer(new InsetsConverter());
@@ -180,8 +180,8 @@ public class GraphMLHandler extends GraphMLHandlerBase {
     writer.addValueSerializer(new EnumConverter());
   }
   
-  protected void registerReaderSerializers(app.reflect.Graph annotations, final app.io.graphml.input.DocumentReader reader) {
-    super.registerReaderSerializers(annotations, reader);
+  protected void registerReaderSerializers(app.reflect.Graph graph, final app.io.graphml.input.DocumentReader reader) {
+    super.registerReaderSerializers(graph, reader);
     
     reader.addValueDeserializer(new ColorConverter());
     reader.addValueDeserializer(new FontConverter());
@@ -247,8 +247,8 @@ public class GraphMLHandler extends GraphMLHandlerBase {
    * Adds seven reader lookups keyed by lazily loaded classes. The context key is the same cached
    * contextClass used by configureWriter, mapped here to a fresh DefaultContextProvider.
    */
-  protected void registerTypeReaders(app.reflect.Graph annotations, final app.io.graphml.input.DocumentReader reader) {
-    super.registerTypeReaders(annotations, reader);
+  protected void registerTypeReaders(app.reflect.Graph graph, final app.io.graphml.input.DocumentReader reader) {
+    super.registerTypeReaders(graph, reader);
     reader.addLookup(portCacheClass != null ? portCacheClass : (portCacheClass = loadClass("B.p.m.Q.US")), new DefaultPortCache(null));
     reader.addLookup(inputClass != null ? inputClass : (inputClass = loadClass("B.p.m.Q.X")), new DefaultInputSupport(this));
     reader.addLookup(modelClass != null ? modelClass : (modelClass = loadClass("B.p.m.Q.M")), new DefaultModelSupport(this));
@@ -262,14 +262,14 @@ public class GraphMLHandler extends GraphMLHandlerBase {
    * Attaches a write listener bound to this handler and a graph-support lookup whose key is loaded
    * on the first call.
    */
-  protected void configureWriterProperties(app.reflect.Graph annotations, final app.io.graphml.output.DocumentWriter writer) {
-    super.configureWriterProperties(annotations, writer);
+  protected void configureWriterProperties(app.reflect.Graph graph, final app.io.graphml.output.DocumentWriter writer) {
+    super.configureWriterProperties(graph, writer);
     writer.getWriteEvents().addWriteListener(new WriteEventListener(this));
     writer.setLookup(graphClass != null ? graphClass : (graphClass = loadClass("B.p.m.e.x")), new DefaultGraphSupport());
   }
   
-  protected void configureReaderHandlers(app.reflect.Graph annotations, final app.io.graphml.input.DocumentReader reader) {
-    super.configureReaderHandlers(annotations, reader);
+  protected void configureReaderHandlers(app.reflect.Graph graph, final app.io.graphml.input.DocumentReader reader) {
+    super.configureReaderHandlers(graph, reader);
     reader.getParseEvents().addParseListener(new ParseEventListener(this));
   }
   
@@ -277,9 +277,9 @@ public class GraphMLHandler extends GraphMLHandlerBase {
    * For a ViewGraph, picks NestedReaderContext when NestingModel.find returns a model and
    * FlatReaderContext when it returns null; any other graph gets the base class's context.
    */
-  protected app.io.graphml.input.ReaderContext createReaderContext(app.io.graphml.input.DocumentReader reader, app.reflect.Graph annotations) {
-    return (annotations instanceof ViewGraph)
-      ? ((app.table.nesting.NestingModel.find(annotations) == null) ? new FlatReaderContext() : new NestedReaderContext()) : super.createReaderContext(reader, annotations);
+  protected app.io.graphml.input.ReaderContext createReaderContext(app.io.graphml.input.DocumentReader reader, app.reflect.Graph graph) {
+    return (graph instanceof ViewGraph)
+      ? ((app.table.nesting.NestingModel.find(graph) == null) ? new FlatReaderContext() : new NestedReaderContext()) : super.createReaderContext(reader, graph);
   }
   
   /**
@@ -305,13 +305,13 @@ public class GraphMLHandler extends GraphMLHandlerBase {
     addElementSerializer(new DataElementSerializer());
   }
   
-  protected void configureWriterPropertiesDefaults(app.reflect.Graph annotations, final app.io.graphml.output.DocumentWriter writer) {
-    super.configureWriterPropertiesDefaults(annotations, writer);
+  protected void configureWriterPropertiesDefaults(app.reflect.Graph graph, final app.io.graphml.output.DocumentWriter writer) {
+    super.configureWriterPropertiesDefaults(graph, writer);
     writer.setSerializationProperty("y.io.graphml.output.SerializationProperties.IGNORE_UNKNOWN_REALIZERS", Boolean.TRUE);
   }
   
-  protected void configureReaderProperties(app.reflect.Graph annotations, final app.io.graphml.input.DocumentReader reader) {
-    super.configureReaderProperties(annotations, reader);
+  protected void configureReaderProperties(app.reflect.Graph graph, final app.io.graphml.input.DocumentReader reader) {
+    super.configureReaderProperties(graph, reader);
     // The keys are plain strings, so a misspelled key compiles but sets a property nothing reads;
     // all three ignore flags are switched on.
     reader.setDeserializationProperty("y.io.graphml.input.DeserializationProperties.IGNORE_UNKNOWN_REALIZERS", Boolean.TRUE);

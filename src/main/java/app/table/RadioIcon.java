@@ -25,14 +25,14 @@ class RadioIcon implements Icon
 	{
 		// Drawing goes to a copy of the Graphics, which is then disposed, so the colour and
 		// antialias hint set here do not carry over to the caller's Graphics.
-		Graphics govg = g.create();
+		Graphics copy = g.create();
 
-		govg.setColor(Color.white);
-		govg.fillRect(x + 1, y + 1, 14, 14);
-		govg.setColor(Color.black);
-		((Graphics2D)govg).setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-		govg.fillOval(x + 2, y + 2, 12, 12);
-		govg.dispose();
+		copy.setColor(Color.white);
+		copy.fillRect(x + 1, y + 1, 14, 14);
+		copy.setColor(Color.black);
+		((Graphics2D)copy).setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+		copy.fillOval(x + 2, y + 2, 12, 12);
+		copy.dispose();
 	}
 
 	public int getIconWidth()
